@@ -268,7 +268,7 @@ public class BottomNavigationItem {
         // only shrink, keeping the aspect ratio
         if (maxLen > iconSize) {
             int targetWidth, targetHeight;
-            if (orgWidth > iconSize) {
+            if (orgWidth > orgHeight) {
                 targetWidth = iconSize;
                 targetHeight = (int) (iconSize * ((float) orgHeight / orgWidth));
             } else {
