@@ -54,8 +54,8 @@ public class BottomNavigationItem {
         mIconResource = activeIconRes;
         mTitle = title;
 
-        Optional optional = ResUtil.getPixelMap(context, activeIconRes);
-        orgPixelMap = optional.isPresent() ? (PixelMap) optional.get() : null;
+        Optional<PixelMap> optional = ResUtil.getPixelMap(context, activeIconRes);
+        orgPixelMap = optional.isPresent() ? optional.get() : null;
     }
 
     /**
@@ -67,8 +67,8 @@ public class BottomNavigationItem {
      */
     public BottomNavigationItem setInactiveIconResource(int inActiveIconRes, Context context) {
         mInactiveIconResource = inActiveIconRes;
-        Optional optional = ResUtil.getPixelMap(context, inActiveIconRes);
-        orgInActivePixelMap = optional.isPresent() ? (PixelMap) optional.get() : null;
+        Optional<PixelMap> optional = ResUtil.getPixelMap(context, inActiveIconRes);
+        orgInActivePixelMap = optional.isPresent() ? optional.get() : null;
         // The flag is set even when loading failed; generateIconBitmaps then tints the active icon
         // for the inactive state instead.
         inActiveIconAvailable = true;
@@ -249,8 +249,7 @@ public class BottomNavigationItem {
         pixelMapOption.pixelFormat = PixelFormat.ARGB_8888;
         pixelMapOption.alphaType = AlphaType.PREMUL;
         pixelMapOption.size = new Size(width, height);
-        PixelMap thumb = PixelMap.create(source, pixelMapOption);
-        return thumb;
+        return PixelMap.create(source, pixelMapOption);
     }
 
     /**

@@ -51,7 +51,7 @@ public class TextBadgeItemTest {
     @Test
     public void itemHandsItsBarToTheBadge() {
         TextBadgeItem badge = new TextBadgeItem();
-        BottomNavigationItem item = new BottomNavigationItem((PixelMap) null, "Home").setBadgeItem(badge);
+        BottomNavigationItem item = new BottomNavigationItem(null, "Home").setBadgeItem(badge);
         BottomNavigationViewEx bar = new BottomNavigationViewEx();
         item.setupPixelMap(bar, 24);
         assertSame(badge, item.getBadgeItem());
