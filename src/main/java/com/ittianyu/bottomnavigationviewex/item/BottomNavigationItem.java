@@ -27,7 +27,7 @@ public class BottomNavigationItem {
     private Element mElement;
     private int mActiveColor;
     private int mInActiveColor;
-    private int mBackgrounColor;
+    private int mBackgroundColor;
     private String mTitle;
     private int mInactiveIconResource;
     private PixelMap orgPixelMap;
@@ -158,7 +158,7 @@ public class BottomNavigationItem {
      * @return int
      */
     public int getBackgroundColor() {
-        return mBackgrounColor;
+        return mBackgroundColor;
     }
 
     /**
@@ -199,7 +199,7 @@ public class BottomNavigationItem {
 
         // The background color is read once, here; the background pixel map does not follow later
         // bar changes until setup runs again.
-        mBackgrounColor = bottomNavigationBar.getBackgroundColor();
+        mBackgroundColor = bottomNavigationBar.getBackgroundColor();
         // Without an icon, the active, inactive and background pixel maps all stay null.
         if (null != orgPixelMap) {
             generateIconBitmaps(bottomNavigationBar);
@@ -311,7 +311,7 @@ public class BottomNavigationItem {
         // The background map is the icon's silhouette filled with the bar's background color.
         backgroundPixelMap = copy(orgPixelMap, orgPixelMap.getImageInfo().size.width, orgPixelMap.getImageInfo().size.height);
         canvas = new Canvas(new Texture(backgroundPixelMap));
-        canvas.drawColor(mBackgrounColor, Canvas.PorterDuffMode.SRC_IN);
+        canvas.drawColor(mBackgroundColor, Canvas.PorterDuffMode.SRC_IN);
     }
 
 }

@@ -15,7 +15,7 @@ public class TextBadgeItem extends BadgeItem<TextBadgeItem> {
     private String mText;
     private int mBorderColor = Color.WHITE.getValue();
 
-    private int mBorderWhidthInPixels = 0;
+    private int mBorderWidthInPixels = 0;
 
     // -1 means the radius is derived from the text height on first draw
     private float radius = -1;
@@ -87,10 +87,10 @@ public class TextBadgeItem extends BadgeItem<TextBadgeItem> {
     /**
      * Set the width of the badge border.
      *
-     * @param mBorderWhidthInPixels border width in pixels
+     * @param mBorderWidthInPixels border width in pixels
      */
-    public TextBadgeItem setBorderWidth(int mBorderWhidthInPixels) {
-        this.mBorderWhidthInPixels = mBorderWhidthInPixels;
+    public TextBadgeItem setBorderWidth(int mBorderWidthInPixels) {
+        this.mBorderWidthInPixels = mBorderWidthInPixels;
         return this;
     }
 
@@ -110,7 +110,7 @@ public class TextBadgeItem extends BadgeItem<TextBadgeItem> {
 
         mBorderPaint.setAntiAlias(true);
 
-        mBorderPaint.setStrokeWidth(mBorderWhidthInPixels);
+        mBorderPaint.setStrokeWidth(mBorderWidthInPixels);
         mBorderPaint.setColor(new Color(mBorderColor));
         mBorderPaint.setStyle(Paint.Style.STROKE_STYLE);
 
@@ -142,7 +142,7 @@ public class TextBadgeItem extends BadgeItem<TextBadgeItem> {
 
         canvas.drawRoundRect(rect, radius, radius, mBackgroundPaint);
         // The border is stroked after the fill so it lies on top; a width of 0 draws none.
-        if (mBorderWhidthInPixels > 0) {
+        if (mBorderWidthInPixels > 0) {
             canvas.drawRoundRect(rect, radius, radius, mBorderPaint);
         }
 
