@@ -10,6 +10,7 @@ import javax.imageio.ImageIO;
 
 import ohos.agp.render.Canvas;
 import ohos.agp.render.Texture;
+import ohos.agp.utils.Color;
 import ohos.app.Context;
 import ohos.media.image.PixelMap;
 import ohos.media.image.common.Position;
@@ -28,7 +29,7 @@ public class BottomNavigationExample {
         outDir.mkdirs();
 
         BottomNavigationViewEx bar = new BottomNavigationViewEx()
-                .setActiveColor(0xFF2196F3).setInActiveColor(0xFF9E9E9E).setBackgroundColor(0xFFFFFFFF);
+                .setActiveColor(0xFF2196F3).setInActiveColor(0xFF9E9E9E).setBackgroundColor(Color.WHITE.getValue());
         TextBadgeItem badge = new TextBadgeItem().setText(args[3]);
         BottomNavigationItem home = new BottomNavigationItem(iconId, "home", context).setBadgeItem(badge);
         BottomNavigationItem mail = new BottomNavigationItem(iconId, "mail", context)
